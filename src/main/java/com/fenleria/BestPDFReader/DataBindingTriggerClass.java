@@ -1,0 +1,8 @@
+package com.fenleria.BestPDFReader;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public class DataBindingTriggerClass {
+
+}
