@@ -1,6 +1,9 @@
 package com.fenleria.BestPDFReader;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,6 +14,7 @@ import butterknife.ButterKnife;
  * layout.
  */
 public class BaseActivity extends AppCompatActivity {
+    protected static final int REQUEST_CODE = 42;
     public SessionManager sessionManager;
 
     @Override
@@ -29,4 +33,17 @@ public class BaseActivity extends AppCompatActivity {
         Log.e(key, print);
     }
 
+    /**
+     * Asks any app that handles PDF content to pick one, and the result comes back under
+     * REQUEST_CODE. If no app can handle it, a toast is shown instead.
+     */
+    protected void launchPicker() {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("application/pdf");
+        try {
+            startActivityForResult(intent, REQUEST_CODE);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(BaseActivity.this, R.string.toast_pick_file_error, Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -59,7 +59,6 @@ public class PdfListActivity extends BaseActivity {
      */
     public static final int PERMISSION_CODE = 42042;
     public static final int PERMISSION_CODE2 = 42043;
-    private static final int REQUEST_CODE = 42;
     @BindView(R.id.list)
     ListView list;
     Integer pageNumber = 0;
@@ -371,20 +370,6 @@ public class PdfListActivity extends BaseActivity {
         // click handler.
         final CustomListAdapter adapter = new CustomListAdapter(this, 0, result);
         list.setAdapter(adapter);
-    }
-
-    /**
-     * Asks any app that handles PDF content to pick one, and the result comes back under
-     * REQUEST_CODE. If no app can handle it, a toast is shown instead.
-     */
-    private void launchPicker() {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("application/pdf");
-        try {
-            startActivityForResult(intent, REQUEST_CODE);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(PdfListActivity.this, R.string.toast_pick_file_error, Toast.LENGTH_SHORT).show();
-        }
     }
 
     @Override
