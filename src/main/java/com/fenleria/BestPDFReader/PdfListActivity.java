@@ -110,15 +110,15 @@ public class PdfListActivity extends BaseActivity {
         setTitle(getString(R.string.app_name));
         setTitleColor(android.R.color.white);
 
-        // Only read access is checked, but both permissions are requested. On request, this
-        // returns early and the search runs from onRequestPermissionsResult.
+        // Only read access is checked, but both permissions are requested. On request, the
+        // search runs from onRequestPermissionsResult; the click listener is attached either way.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     PERMISSION_CODE2);
-            return;
+        } else {
+            // The search fills `result` and sets the adapter.
+            search(Environment.getExternalStorageDirectory());
         }
-        // The search fills `result` and sets the adapter before the click listener is attached.
-        search(Environment.getExternalStorageDirectory());
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
