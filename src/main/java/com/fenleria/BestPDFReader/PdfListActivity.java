@@ -106,7 +106,7 @@ public class PdfListActivity extends BaseActivity {
 
     private void setContents() {
         setTitle(getString(R.string.app_name));
-        setTitleColor(android.R.color.white);
+        setTitleColor(getResources().getColor(android.R.color.white));
 
         // Only read access is checked, but both permissions are requested. On request, the
         // search runs from onRequestPermissionsResult; the click listener is attached either way.
@@ -140,61 +140,50 @@ public class PdfListActivity extends BaseActivity {
                                     @Override
                                     public void onAdFailedToLoad(int errorCode) {
                                         try {
-                                            // isAdLoaded is checked right after loadAd. When it is
-                                            // false, the reader opens with no ad.
+                                            // The ad shows once it loads. When it fails to load,
+                                            // the reader opens with no ad.
                                             fbInterstitialAd.loadAd();
-                                            if (fbInterstitialAd.isAdLoaded()) {
-                                                fbInterstitialAd.show();
-                                                fbInterstitialAd.setAdListener(new InterstitialAdListener() {
-                                                    @Override
-                                                    public void onInterstitialDismissed(Ad ad) {
-                                                        Intent pdfIntent = new Intent(PdfListActivity.this, ReaderActivity.class);
-                                                        // The reader gets the file as a file-scheme URI
-                                                        // string under key "URI".
-                                                        pdfIntent.putExtra("URI", Uri.fromFile(new File(result.get(position).getPath())).toString());
-                                                        startActivity(pdfIntent);
-                                                        // Finishing keeps this screen off the back stack
-                                                        // behind the reader.
-                                                        finish();
-                                                    }
+                                            fbInterstitialAd.setAdListener(new InterstitialAdListener() {
+                                                @Override
+                                                public void onInterstitialDismissed(Ad ad) {
+                                                    Intent pdfIntent = new Intent(PdfListActivity.this, ReaderActivity.class);
+                                                    // The reader gets the file as a file-scheme URI
+                                                    // string under key "URI".
+                                                    pdfIntent.putExtra("URI", Uri.fromFile(new File(result.get(position).getPath())).toString());
+                                                    startActivity(pdfIntent);
+                                                    // Finishing keeps this screen off the back stack
+                                                    // behind the reader.
+                                                    finish();
+                                                }
 
-                                                    @Override
-                                                    public void onError(Ad ad, AdError adError) {
-                                                        Intent pdfIntent = new Intent(PdfListActivity.this, ReaderActivity.class);
-                                                        pdfIntent.putExtra("URI", Uri.fromFile(new File(result.get(position).getPath())).toString());
-                                                        startActivity(pdfIntent);
-                                                        finish();
-                                                    }
+                                                @Override
+                                                public void onError(Ad ad, AdError adError) {
+                                                    Intent pdfIntent = new Intent(PdfListActivity.this, ReaderActivity.class);
+                                                    pdfIntent.putExtra("URI", Uri.fromFile(new File(result.get(position).getPath())).toString());
+                                                    startActivity(pdfIntent);
+                                                    finish();
+                                                }
 
-                                                    @Override
-                                                    public void onAdLoaded(Ad ad) {
+                                                @Override
+                                                public void onAdLoaded(Ad ad) {
+                                                    fbInterstitialAd.show();
+                                                }
 
-                                                    }
+                                                @Override
+                                                public void onAdClicked(Ad ad) {
 
-                                                    @Override
-                                                    public void onAdClicked(Ad ad) {
+                                                }
 
-                                                    }
+                                                @Override
+                                                public void onLoggingImpression(Ad ad) {
 
-                                                    @Override
-                                                    public void onLoggingImpression(Ad ad) {
+                                                }
 
-                                                    }
+                                                @Override
+                                                public void onInterstitialDisplayed(Ad ad) {
 
-                                                    @Override
-                                                    public void onInterstitialDisplayed(Ad ad) {
-
-                                                    }
-                                                });
-                                            } else {
-
-
-                                                Intent pdfIntent = new Intent(PdfListActivity.this, ReaderActivity.class);
-                                                pdfIntent.putExtra("URI", Uri.fromFile(new File(result.get(position).getPath())).toString());
-                                                startActivity(pdfIntent);
-                                                finish();
-
-                                            }
+                                                }
+                                            });
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -227,54 +216,43 @@ public class PdfListActivity extends BaseActivity {
                             } else {
                                 try {
                                     fbInterstitialAd.loadAd();
-                                    if (fbInterstitialAd.isAdLoaded()) {
-                                        fbInterstitialAd.show();
-                                        fbInterstitialAd.setAdListener(new InterstitialAdListener() {
-                                            @Override
-                                            public void onInterstitialDismissed(Ad ad) {
-                                                Intent pdfIntent = new Intent(PdfListActivity.this, ReaderActivity.class);
-                                                pdfIntent.putExtra("URI", Uri.fromFile(new File(result.get(position).getPath())).toString());
-                                                startActivity(pdfIntent);
-                                                finish();
-                                            }
+                                    fbInterstitialAd.setAdListener(new InterstitialAdListener() {
+                                        @Override
+                                        public void onInterstitialDismissed(Ad ad) {
+                                            Intent pdfIntent = new Intent(PdfListActivity.this, ReaderActivity.class);
+                                            pdfIntent.putExtra("URI", Uri.fromFile(new File(result.get(position).getPath())).toString());
+                                            startActivity(pdfIntent);
+                                            finish();
+                                        }
 
-                                            @Override
-                                            public void onError(Ad ad, AdError adError) {
-                                                Intent pdfIntent = new Intent(PdfListActivity.this, ReaderActivity.class);
-                                                pdfIntent.putExtra("URI", Uri.fromFile(new File(result.get(position).getPath())).toString());
-                                                startActivity(pdfIntent);
-                                                finish();
-                                            }
+                                        @Override
+                                        public void onError(Ad ad, AdError adError) {
+                                            Intent pdfIntent = new Intent(PdfListActivity.this, ReaderActivity.class);
+                                            pdfIntent.putExtra("URI", Uri.fromFile(new File(result.get(position).getPath())).toString());
+                                            startActivity(pdfIntent);
+                                            finish();
+                                        }
 
-                                            @Override
-                                            public void onAdLoaded(Ad ad) {
+                                        @Override
+                                        public void onAdLoaded(Ad ad) {
+                                            fbInterstitialAd.show();
+                                        }
 
-                                            }
+                                        @Override
+                                        public void onAdClicked(Ad ad) {
 
-                                            @Override
-                                            public void onAdClicked(Ad ad) {
+                                        }
 
-                                            }
+                                        @Override
+                                        public void onLoggingImpression(Ad ad) {
 
-                                            @Override
-                                            public void onLoggingImpression(Ad ad) {
+                                        }
 
-                                            }
+                                        @Override
+                                        public void onInterstitialDisplayed(Ad ad) {
 
-                                            @Override
-                                            public void onInterstitialDisplayed(Ad ad) {
-
-                                            }
-                                        });
-                                    } else {
-
-
-                                        Intent pdfIntent = new Intent(PdfListActivity.this, ReaderActivity.class);
-                                        pdfIntent.putExtra("URI", Uri.fromFile(new File(result.get(position).getPath())).toString());
-                                        startActivity(pdfIntent);
-                                        finish();
-
-                                    }
+                                        }
+                                    });
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -320,8 +298,9 @@ public class PdfListActivity extends BaseActivity {
     }
 
     /**
-     * Walks the tree recursively and adds every file whose name ends in ".pdf". An unreadable
-     * directory is logged and skipped, and a non-directory argument adds nothing.
+     * Walks the tree recursively and adds every file whose name ends in ".pdf", except temporary
+     * ".tmp.pdf" files. A directory that is unreadable or cannot be listed is logged and skipped,
+     * and a non-directory argument adds nothing.
      */
     private void search(File pathFile) {
         if (pathFile.isDirectory()) {
@@ -329,13 +308,14 @@ public class PdfListActivity extends BaseActivity {
                     "Searching directory ... "
                             + pathFile.getAbsoluteFile());
 
-            if (pathFile.canRead()) {
-                for (File temp : pathFile.listFiles()) {
+            File[] files = pathFile.listFiles();
+            if (pathFile.canRead() && files != null) {
+                for (File temp : files) {
                     if (temp.isDirectory()) {
                         search(temp);
                     } else {
                         // The match is case-sensitive: "A.PDF" is not listed.
-                        if (temp.getName().endsWith(".pdf")) {
+                        if (temp.getName().endsWith(".pdf") && !temp.getName().endsWith(".tmp.pdf")) {
                             result.add(temp.getAbsoluteFile());
                         } else if (temp.getName().endsWith(".tmp.pdf")) {
                             result.remove(temp.getAbsoluteFile());

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,11 +63,12 @@ public class PdfListActivityTest {
     private static Intent tap(PdfListActivity activity, int position) {
         ListView list = activity.findViewById(R.id.list);
         list.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
-    public void listsEveryPdfUnderStorageSortedByNameWithFolderAndSize() throws IOException {
+    public void listsEveryPdfUnderStorageSortedByNameWithFolderAndSize() throws Exception {
         file(root, "notes.txt", 10);
         file(new File(root, "Docs/deep"), "beta.pdf", 3000);
         file(new File(root, "Docs"), "Alpha.pdf", 2048);
@@ -85,6 +87,19 @@ public class PdfListActivityTest {
         View beta = list.getAdapter().getView(1, null, list);
         assertEquals(new File(root, "Docs/deep").getAbsolutePath(), text(beta, R.id.sub_txt));
         assertEquals("2 KB", text(beta, R.id.txt_size));
+
+        // A readable folder whose listing gives null, as a restricted app-data folder does, is skipped.
+        File unlisted = new File(root, "Android/data") {
+            @Override
+            public File[] listFiles() {
+                return null;
+            }
+        };
+        unlisted.mkdirs();
+        Method search = PdfListActivity.class.getDeclaredMethod("search", File.class);
+        search.setAccessible(true);
+        search.invoke(list.getContext(), unlisted);
+        assertEquals(3, list.getAdapter().getCount());
     }
 
     @Test
