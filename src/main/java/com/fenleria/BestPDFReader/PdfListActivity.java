@@ -456,10 +456,10 @@ public class PdfListActivity extends BaseActivity {
 
         });
 
-        // After Utils.l_s milliseconds the flag is set, allowing one interstitial on the next tap.
-        // For example, 60000 would allow it after one minute. Ticks come every 1000 ms and change
-        // nothing.
-        timer = new CountDownTimer(Utils.l_s, 1000) {
+        // After Utils.interstitialIntervalMillis milliseconds the flag is set, allowing one
+        // interstitial on the next tap. For example, 60000 would allow it after one minute. Ticks
+        // come every 1000 ms and change nothing.
+        timer = new CountDownTimer(Utils.interstitialIntervalMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 long secondsUntilFinished = millisUntilFinished / 1000;

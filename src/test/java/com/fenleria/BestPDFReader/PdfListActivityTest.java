@@ -136,7 +136,7 @@ public class PdfListActivityTest {
         assertTrue(activity.isFinishing());
         assertFalse(Utils.isSecond);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Utils.l_s));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Utils.interstitialIntervalMillis));
         assertTrue(Utils.isSecond);
     }
 
