@@ -31,10 +31,10 @@ public class SessionManager {
 
     }
 
-    public void storeInfo(ArrayList<String> courseList) {
+    public void storeInfo(ArrayList<String> fileList) {
 
         Gson gson = new Gson();
-        String json = gson.toJson(courseList);
+        String json = gson.toJson(fileList);
 
         editor.putString(FILE_INFO, json);
         // commit writes synchronously and returns only once the value is saved.
@@ -45,8 +45,6 @@ public class SessionManager {
 
         Type type = new TypeToken<ArrayList<String>>() {}.getType();
         // Returns null if nothing has been stored yet, since Gson maps a null input to null.
-        ArrayList<String> usesFromPrefs = gson.fromJson( sharedPreferences.getString(FILE_INFO, null) , type);
-
-        return usesFromPrefs;
+        return gson.fromJson(sharedPreferences.getString(FILE_INFO, null), type);
     }
 }
