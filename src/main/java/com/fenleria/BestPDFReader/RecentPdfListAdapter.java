@@ -33,10 +33,10 @@ class RecentPdfListAdapter extends ArrayAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View singleItem = inflater.inflate(R.layout.list_custom, null, true);
-        TextView txtTitle = (TextView) singleItem.findViewById(R.id.txt);
-        TextView txtSubTtl = (TextView) singleItem.findViewById(R.id.sub_txt);
-        TextView txt_size = (TextView) singleItem.findViewById(R.id.txt_size);
-        ImageView imageView = (ImageView) singleItem.findViewById(R.id.img);
+        TextView txtTitle = singleItem.findViewById(R.id.txt);
+        TextView txtSubTtl = singleItem.findViewById(R.id.sub_txt);
+        TextView txt_size = singleItem.findViewById(R.id.txt_size);
+        ImageView imageView = singleItem.findViewById(R.id.img);
         // Rows show only the name; the subtitle and size views stay hidden.
         txtSubTtl.setVisibility(View.GONE);
         txt_size.setVisibility(View.GONE);
