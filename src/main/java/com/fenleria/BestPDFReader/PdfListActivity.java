@@ -335,7 +335,7 @@ public class PdfListActivity extends BaseActivity {
         }
         // Sorting and the adapter reset run on every call, including each recursive one. The
         // outermost call therefore sets the final list.
-        java.util.Collections.sort(result, new Comparator<File>() {
+        Collections.sort(result, new Comparator<File>() {
             @Override
             public int compare(final File object1, final File object2) {
                 // Order ignores case, so "a.pdf" and "B.pdf" sort as a, B. Collections.sort is
@@ -462,7 +462,6 @@ public class PdfListActivity extends BaseActivity {
         timer = new CountDownTimer(Utils.interstitialIntervalMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                long secondsUntilFinished = millisUntilFinished / 1000;
             }
 
             @Override
