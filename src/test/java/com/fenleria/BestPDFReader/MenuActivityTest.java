@@ -30,7 +30,7 @@ public class MenuActivityTest {
     }
 
     @Test
-    public void eachTileStartsItsJob() {
+    public void eachTileStartsWhatItsWordSays() {
         MenuActivity menu = Robolectric.setupActivity(MenuActivity.class);
 
         assertEquals(PdfListActivity.class.getName(), tap(menu, R.id.rlAllPdf).getComponent().getClassName());
